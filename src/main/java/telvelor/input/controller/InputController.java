@@ -28,7 +28,7 @@ public class InputController implements InputControllerInterface {
 
     @Override
     public void onClearInputModel() {
-        throw new UnsupportedOperationException("Not supported yet.");
+        inputModel.setModelInput(new double[0][]);
     }
 
     @Override

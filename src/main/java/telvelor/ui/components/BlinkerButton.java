@@ -156,6 +156,10 @@ public class BlinkerButton extends JButton {
                         done();
                     }
                 }
+                // Once the defaults are back, the task stops ticking.
+                if (!isBlink()) {
+                    cancel();
+                }
             }
         }
 
@@ -165,10 +169,10 @@ public class BlinkerButton extends JButton {
         @Override
         public void done() {
             LookAndFeel.installColorsAndFont(BlinkerButton.this,
-                    "Button.background", "Button.foreground", "ButtonHeader.font");
-            // Leaves the foreground on the look-and-feel's disabled text color instead of the
-            // normal one installed above.
-            setForeground(UIManager.getColor("Button[Disabled].textForeground"));
+                    "Button.background", "Button.foreground", "Button.font");
+            // installColorsAndFont keeps a foreground that is not a UIResource, as the fade's
+            // colors are, so the default foreground is set here.
+            setForeground(UIManager.getColor("Button.foreground"));
         }
     };
 }

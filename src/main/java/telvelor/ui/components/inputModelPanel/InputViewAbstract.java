@@ -65,11 +65,12 @@ public abstract class InputViewAbstract extends javax.swing.JPanel
      * Builds the components first, then stores the collaborators and connects the three buttons to
      * one shared action listener.
      */
-    public InputViewAbstract(InputControllerInterface inputController,
+    public InputViewAbstract(ActionListener action, InputControllerInterface inputController,
             InputModelInterface inputModel, PropertyChangeListener inputModelChanged) {
         // Must run before the wiring below, because the buttons only exist after initComponents;
         // calling them earlier would throw a NullPointerException.
         initComponents();
+        this.action = action;
         this.inputController = inputController;
         this.inputModel = inputModel;
         this.inputModelChanged = inputModelChanged;
