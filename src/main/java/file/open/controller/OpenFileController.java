@@ -2,6 +2,7 @@ package file.open.controller;
 
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.swing.JFileChooser;
@@ -30,11 +31,8 @@ public class OpenFileController implements OpenFileControllerInterface {
             List<String> lines = Files.readAllLines(chooser.getSelectedFile().toPath());
             double[][] matrix = new double[lines.size()][];
             for (int row = 0; row < matrix.length; row++) {
-                String[] cells = lines.get(row).split(",");
-                matrix[row] = new double[cells.length];
-                for (int column = 0; column < cells.length; column++) {
-                    matrix[row][column] = Double.parseDouble(cells[column].trim());
-                }
+                matrix[row] = Arrays.stream(lines.get(row).split(",")).map(String::trim)
+                        .mapToDouble(Double::parseDouble).toArray();
             }
             inputModel.setModelInput(matrix);
         } catch (IOException | NumberFormatException e) {

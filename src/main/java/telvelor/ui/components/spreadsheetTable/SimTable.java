@@ -1,5 +1,7 @@
 package telvelor.ui.components.spreadsheetTable;
 
+import java.util.Arrays;
+
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.table.DefaultTableModel;
@@ -24,17 +26,10 @@ public class SimTable extends JScrollPane {
      * @param model the matrix to show
      */
     public void setModel(double[][] model) {
-        int columns = 0;
+        DefaultTableModel tableModel = new DefaultTableModel();
         for (double[] row : model) {
-            columns = Math.max(columns, row.length);
-        }
-        DefaultTableModel tableModel = new DefaultTableModel(0, columns);
-        for (double[] row : model) {
-            Object[] cells = new Object[row.length];
-            for (int i = 0; i < row.length; i++) {
-                cells[i] = row[i];
-            }
-            tableModel.addRow(cells);
+            tableModel.setColumnCount(Math.max(tableModel.getColumnCount(), row.length));
+            tableModel.addRow(Arrays.stream(row).boxed().toArray());
         }
         table.setModel(tableModel);
     }
