@@ -6,6 +6,7 @@ import java.util.TimerTask;
 
 import javax.swing.JButton;
 import javax.swing.LookAndFeel;
+import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 import javax.swing.UIManager;
 
@@ -50,7 +51,7 @@ public class BlinkerButton extends JButton {
     public void setBlink(boolean blink) {
         this.blink = blink;
         // Only switching blink on starts the worker. Switching it off is seen by the timer task on
-        // its next tick, which then restores the defaults.
+        // its next tick, which then restores the defaults and idles until blink is on again.
         if (blink) {
             blinkButton.execute();
         }
@@ -64,21 +65,33 @@ public class BlinkerButton extends JButton {
         // One counter is shared by every color branch and moves one step per tick within 0..255.
         int color = 0;
         boolean increasing = false;
+        // Set once the defaults are back while blink is off; read by the timer thread.
+        volatile boolean restored = false;
 
         @Override
         public Void doInBackground() {
-            Timer timer = new Timer();
+            Timer timer = new Timer(true);
             // Ticks every 20 ms, starting at once. A full rise and fall is 255 + 255 = 510 ticks,
-            // about 10.2 s. doInBackground returns at once while the Timer's own thread keeps
-            // running the task.
+            // about 10.2 s. doInBackground returns at once while the Timer's own daemon thread
+            // keeps running the task for the life of the program, so blink can be switched on again.
             timer.scheduleAtFixedRate(new Blink(), 0, 20);
             return null;
         }
 
         class Blink extends TimerTask {
 
+            /**
+             * Hands each tick to the event thread, where Swing state may be changed, until the
+             * defaults are back after blink is switched off
+             */
             @Override
             public void run() {
+                if (isBlink() || !restored) {
+                    SwingUtilities.invokeLater(this::fade);
+                }
+            }
+
+            private void fade() {
                 if (foregroundColor.equals("Blue")) {
                     // Reversing exactly at the bounds keeps every channel within 0..255, which
                     // Color requires. Starting at 0 with increasing false, the first tick flips to
@@ -156,10 +169,7 @@ public class BlinkerButton extends JButton {
                         done();
                     }
                 }
-                // Once the defaults are back, the task stops ticking.
-                if (!isBlink()) {
-                    cancel();
-                }
+                restored = !isBlink();
             }
         }
 

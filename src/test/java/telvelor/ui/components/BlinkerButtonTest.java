@@ -1,6 +1,7 @@
 package telvelor.ui.components;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
@@ -10,7 +11,8 @@ import javax.swing.UIManager;
 import org.junit.jupiter.api.Test;
 
 /**
- * BlinkerButton fades in its named colour and brings the defaults back when stopped.
+ * BlinkerButton fades in its named colour, brings the defaults back when stopped and blinks again
+ * when switched on again.
  */
 class BlinkerButtonTest {
 
@@ -32,6 +34,12 @@ class BlinkerButtonTest {
             Thread.sleep(200);
             assertEquals(UIManager.getColor("Button.foreground"), button.getForeground(), name);
             assertEquals(UIManager.getFont("Button.font"), button.getFont(), name);
+            button.setForeground(Color.MAGENTA);
+            Thread.sleep(100);
+            assertEquals(Color.MAGENTA, button.getForeground(), name + " stays stopped");
+            button.setBlink(true);
+            Thread.sleep(100);
+            assertNotEquals(Color.MAGENTA, button.getForeground(), name + " blinks again");
         }
     }
 
