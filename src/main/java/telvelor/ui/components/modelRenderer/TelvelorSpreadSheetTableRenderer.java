@@ -2,7 +2,6 @@ package telvelor.ui.components.modelRenderer;
 
 import javax.swing.GroupLayout;
 import javax.swing.JPanel;
-import javax.swing.JScrollPane;
 
 import telvelor.ui.components.spreadsheetTable.SimTable;
 
@@ -10,27 +9,26 @@ public class TelvelorSpreadSheetTableRenderer extends JPanel {
     /**
      * Swing Components
      */
-    private JScrollPane tablePane;
+    private SimTable tablePane;
 
     public TelvelorSpreadSheetTableRenderer(){
         initComponents();
     }
 
     /**
-     * This cast works only because initComponents stores a SimTable in tablePane.
+     * Shows the matrix in the table, one row per matrix row.
      */
     public void setModel(double[][] model){
-        ((SimTable)this.tablePane).setModel(model);
+        this.tablePane.setModel(model);
     }
     
     private void initComponents() {
 
         tablePane = new SimTable();
 
-        // The layout must be set before the cast on the next line; the table prefers 448 x 231 and
-        // grows.
-        setLayout(new GroupLayout(this));
-        GroupLayout layout = (GroupLayout) getLayout();
+        // The table prefers 448 x 231 and grows.
+        GroupLayout layout = new GroupLayout(this);
+        setLayout(layout);
         layout.setHorizontalGroup(
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addComponent(tablePane, GroupLayout.DEFAULT_SIZE, 448, Short.MAX_VALUE)

@@ -33,8 +33,8 @@ public class TelvelorTextAreaRenderer extends JPanel {
         textAreaPane.setViewportView(textArea);
 
         // The scroll pane fills the panel, preferring 464 x 250.
-        setLayout(new GroupLayout(this));
-        GroupLayout layout = (GroupLayout) getLayout();
+        GroupLayout layout = new GroupLayout(this);
+        setLayout(layout);
         layout.setHorizontalGroup(
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
             .addComponent(textAreaPane, GroupLayout.DEFAULT_SIZE, 464, Short.MAX_VALUE)
