@@ -114,19 +114,18 @@ public abstract class InputViewAbstract extends javax.swing.JPanel implements In
         inputPane = new SimTable();
         setModelButton = new JButton();
 
-        inputPanel.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Input Model", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11), new Color(0, 102, 204)));
+        inputPanel.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Input Model", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11), new Color(0, 102, 204)));
         // The outer layout below gives explicit sizes of 526 x 333, which take the place of this
         // 650 x 215.
         inputPanel.setPreferredSize(new Dimension(650, 215));
 
-        // Style 3 is Font.BOLD | Font.ITALIC; the border title above uses 1, bold only.
-        inputPanelHeaderLabel.setFont(new Font("Tahoma", 3, 11)); // NOI18N
+        inputPanelHeaderLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 11)); // NOI18N
         inputPanelHeaderLabel.setText("Input Panel");
 
         // Replaces the text given to the constructor, so this is the label the user sees.
         importModelButton.setText("Import Model");
 
-        inputPanelDescriptionLabel.setFont(new Font("Tahoma", 3, 11)); // NOI18N
+        inputPanelDescriptionLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 11)); // NOI18N
         inputPanelDescriptionLabel.setText("Input Panel Description");
 
         saveModelButton.setText("Save Model");

@@ -155,18 +155,16 @@ public abstract class InputViewAbstractExtraLarge extends JPanel implements Inpu
         infoLabelLeft = new JLabel();
         infoLabelRight = new JLabel();
 
-        // Font style 1 is Font.BOLD.
-        inputPanel.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Input Model", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", 1, 11), new Color(0, 102, 204))); // NOI18N
+        inputPanel.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(), "Input Model", TitledBorder.DEFAULT_JUSTIFICATION, TitledBorder.DEFAULT_POSITION, new Font("Tahoma", Font.BOLD, 11), new Color(0, 102, 204))); // NOI18N
         inputPanel.setPreferredSize(new Dimension(650, 215));
 
-        // Style 3 is Font.BOLD (1) | Font.ITALIC (2).
-        inputPanelHeaderLabel.setFont(new Font("Tahoma", 3, 11));
+        inputPanelHeaderLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 11));
         inputPanelHeaderLabel.setText("Input Panel");
 
         
         importModelButton.setText("Import Model");
 
-        inputPanelDescriptionLabel.setFont(new Font("Tahoma", 3, 11));
+        inputPanelDescriptionLabel.setFont(new Font("Tahoma", Font.BOLD | Font.ITALIC, 11));
         inputPanelDescriptionLabel.setText("Input Panel Description");
 
         saveModelButton.setText("Save Model");

@@ -141,13 +141,12 @@ public abstract class InputViewAbstract extends javax.swing.JPanel
         // fill this panel.
         inputPanel.setPreferredSize(new java.awt.Dimension(650, 215));
 
-        // Style 1 is Font.BOLD; the description label below uses 3, bold plus italic.
-        inputPanelHeaderLabel.setFont(new java.awt.Font("Tahoma", 1, 11)); // NOI18N
+        inputPanelHeaderLabel.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)); // NOI18N
         inputPanelHeaderLabel.setText("Input Panel");
 
         importModelButton.setText("Import Model");
 
-        inputPanelDescriptionLabel.setFont(new java.awt.Font("Tahoma", 3, 11)); // NOI18N
+        inputPanelDescriptionLabel.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD | java.awt.Font.ITALIC, 11)); // NOI18N
         inputPanelDescriptionLabel.setText("Input Panel Description");
 
         saveModelButton.setText("Save Model");

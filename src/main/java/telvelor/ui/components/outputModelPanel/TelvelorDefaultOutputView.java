@@ -117,7 +117,7 @@ public class TelvelorDefaultOutputView extends javax.swing.JPanel implements Out
         // below.
         this.setPreferredSize(new java.awt.Dimension(519, 305));
 
-        jLabel28.setFont(new java.awt.Font("Tahoma", 1, 11)); // NOI18N
+        jLabel28.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)); // NOI18N
         jLabel28.setText("Simulator:");
 
         animateNetworkCheckBox.setText("Animate Network");
