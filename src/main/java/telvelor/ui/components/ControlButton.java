@@ -8,8 +8,8 @@ public class ControlButton extends JButton {
     /**
      * Fixed 26 x 26 size for a button built from an icon alone.
      */
-    public ControlButton(Icon name) {
-        super(name);
+    public ControlButton(Icon icon) {
+        super(icon);
         setSize(26, 26);
     }
 }

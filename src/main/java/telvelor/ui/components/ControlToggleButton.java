@@ -8,8 +8,8 @@ public class ControlToggleButton extends JToggleButton {
     /**
      * Fixed 26 x 26 size for a toggle built from an icon alone.
      */
-    public ControlToggleButton(Icon name) {
-        super(name);
+    public ControlToggleButton(Icon icon) {
+        super(icon);
         setSize(26, 26);
     }
 }

@@ -53,7 +53,7 @@ public abstract class InputViewAbstract extends javax.swing.JPanel
     // The input panel header
     protected JLabel inputPanelHeaderLabel;
 
-    private JSeparator jSeparator3;
+    private JSeparator inputPanelSeparator;
 
     // Save model button
     private JButton saveModelButton;
@@ -131,7 +131,7 @@ public abstract class InputViewAbstract extends javax.swing.JPanel
         inputPanel = new javax.swing.JPanel();
         inputPanelHeaderLabel = new javax.swing.JLabel();
         importModelButton = new BlinkerButton("Import Matrix", "Blue");
-        jSeparator3 = new javax.swing.JSeparator();
+        inputPanelSeparator = new javax.swing.JSeparator();
         inputPanelDescriptionLabel = new javax.swing.JLabel();
         saveModelButton = new BlinkerButton("Save Matrix", "Green");
         inputPane = new SimTable();
@@ -164,7 +164,7 @@ public abstract class InputViewAbstract extends javax.swing.JPanel
                         .addContainerGap()
                         .addGroup(inputPanelLayout.createParallelGroup(
                                         Alignment.TRAILING, false)
-                                .addComponent(jSeparator3,
+                                .addComponent(inputPanelSeparator,
                                         Alignment.LEADING)
                                 .addGroup(Alignment.LEADING,
                                         inputPanelLayout.createSequentialGroup()
@@ -211,7 +211,7 @@ public abstract class InputViewAbstract extends javax.swing.JPanel
                         .addComponent(inputPane, GroupLayout.PREFERRED_SIZE, 227,
                                 GroupLayout.PREFERRED_SIZE)
                         .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
-                        .addComponent(jSeparator3, GroupLayout.DEFAULT_SIZE, 24,
+                        .addComponent(inputPanelSeparator, GroupLayout.DEFAULT_SIZE, 24,
                                 Short.MAX_VALUE))
         );
 

@@ -19,7 +19,7 @@ public class TelvelorDefaultOutputView extends javax.swing.JPanel implements Out
     private JPanel outputViewRenderer;
     private javax.swing.JCheckBox animateNetworkCheckBox;
     private JButton clearOutputButton;
-    private javax.swing.JLabel jLabel28;
+    private javax.swing.JLabel simulatorLabel;
     private JButton loadModelButton;
 
     private javax.swing.JPanel outputViewRendererPanel;
@@ -104,7 +104,7 @@ public class TelvelorDefaultOutputView extends javax.swing.JPanel implements Out
      */
     private void initComponents() {
 
-        jLabel28 = new javax.swing.JLabel();
+        simulatorLabel = new javax.swing.JLabel();
         animateNetworkCheckBox = new javax.swing.JCheckBox();
         loadModelButton = new BlinkerButton("Load Model", "Blue");
         propertiesButton = new BlinkerButton("Properties", "Green");
@@ -117,8 +117,8 @@ public class TelvelorDefaultOutputView extends javax.swing.JPanel implements Out
         // below.
         this.setPreferredSize(new java.awt.Dimension(519, 305));
 
-        jLabel28.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)); // NOI18N
-        jLabel28.setText("Simulator:");
+        simulatorLabel.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11)); // NOI18N
+        simulatorLabel.setText("Simulator:");
 
         animateNetworkCheckBox.setText("Animate Network");
 
@@ -157,7 +157,7 @@ public class TelvelorDefaultOutputView extends javax.swing.JPanel implements Out
                 .addGroup(layout.createSequentialGroup()
                         .addContainerGap()
                         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING, false)
-                                .addComponent(jLabel28)
+                                .addComponent(simulatorLabel)
                                 .addGroup(layout.createSequentialGroup()
                                         .addComponent(loadModelButton, javax.swing.GroupLayout.PREFERRED_SIZE, 95, javax.swing.GroupLayout.PREFERRED_SIZE)
                                         .addGap(6, 6, 6)
@@ -179,7 +179,7 @@ public class TelvelorDefaultOutputView extends javax.swing.JPanel implements Out
                 layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                 .addGroup(layout.createSequentialGroup()
                         .addGap(4, 4, 4)
-                        .addComponent(jLabel28)
+                        .addComponent(simulatorLabel)
                         .addGap(7, 7, 7)
                         .addGroup(layout.createParallelGroup(javax.swing.GroupLayout.Alignment.LEADING)
                                 .addComponent(loadModelButton)
